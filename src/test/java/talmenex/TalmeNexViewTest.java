@@ -4,7 +4,6 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static talmenex.UserDriver.*;
 
 import com.google.api.translate.Language;
 
@@ -23,29 +22,12 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
-import javax.swing.text.JTextComponent;
 import javax.swing.text.StyledDocument;
 
 import org.jdesktop.application.Application;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class TalmeNexViewTest {
-
-    private JEditorPane left;
-    private JEditorPane right;
-
-    @BeforeClass
-    public static void startProgram() throws Exception {
-        start();
-    }
-
-    @Before
-    public void findEditors() throws Exception {
-        left = (JEditorPane) named("edtOriginalText");
-        right = (JEditorPane) named("edtTranslateText");
-    }
+public class TalmeNexViewTest extends UserDriver {
 
     @Test
     public void startListsLanguagesAndLabelsMenus() throws Exception {
@@ -233,19 +215,5 @@ public class TalmeNexViewTest {
         } finally {
             app.removeExitListener(veto);
         }
-    }
-
-    private static void setText(JTextComponent editor, String text) throws Exception {
-        onEdt(() -> {
-            editor.setText(text);
-            return null;
-        });
-    }
-
-    private static void select(JEditorPane editor, int start, int end) throws Exception {
-        onEdt(() -> {
-            editor.select(start, end);
-            return null;
-        });
     }
 }

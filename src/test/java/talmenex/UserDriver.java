@@ -20,17 +20,25 @@ import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
 
 /**
  * Drives the running program as a user would: starts it once, finds its components, clicks,
  * and answers its file choosers and option panes.
  */
-final class UserDriver {
+public abstract class UserDriver {
 
     private static boolean started;
     private static Robot robot;
 
-    static synchronized void start() throws Exception {
+    protected JEditorPane left;
+    protected JEditorPane right;
+
+    @BeforeClass
+    public static synchronized void start() throws Exception {
         if (!started) {
             started = true;
             TalmeNexApp.main(new String[0]);
@@ -38,6 +46,12 @@ final class UserDriver {
             robot.setAutoDelay(20);
         }
         await(Component.class, c -> c.isShowing() && "mainPanel".equals(c.getName()));
+    }
+
+    @Before
+    public void findEditors() throws Exception {
+        left = (JEditorPane) named("edtOriginalText");
+        right = (JEditorPane) named("edtTranslateText");
     }
 
     static <T> T onEdt(Callable<T> call) throws Exception {
@@ -147,6 +161,20 @@ final class UserDriver {
     static void closePopup() throws Exception {
         onEdt(() -> {
             MenuSelectionManager.defaultManager().clearSelectedPath();
+            return null;
+        });
+    }
+
+    static void setText(JTextComponent component, String text) throws Exception {
+        onEdt(() -> {
+            component.setText(text);
+            return null;
+        });
+    }
+
+    static void select(JTextComponent component, int start, int end) throws Exception {
+        onEdt(() -> {
+            component.select(start, end);
             return null;
         });
     }
