@@ -27,7 +27,7 @@ public class FileUtils
 
         try
         {
-            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(filePath)));
+            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(filePath), "ISO-8859-1"));
             char[] buf = new char[3];
             // len may be -1 or below 3 for short files, so each check first tests len.
             int len = bufferedReader.read(buf);

@@ -41,8 +41,6 @@ public class WriteFile
             // Removes any existing file before the stream recreates it.
             texttosave.delete();
             send = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(texttosave), encoding));
-            // The written file always ends with an extra ".".
-            text += ".";
             send.write(text);
             send.flush();
             send.close();

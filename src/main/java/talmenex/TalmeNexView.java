@@ -1014,15 +1014,16 @@ public class TalmeNexView extends FrameView {
     private void btnOpenActionPerformed(ActionEvent evt)// GEN-FIRST:event_btnOpenActionPerformed
     {// GEN-HEADEREND:event_btnOpenActionPerformed
         try {
-            // filePath is static and is overwritten before the check, so it keeps whatever path
-            // the chooser returned. selectPreEncodings later rereads that path.
-            filePath = file.FileChooser().getAbsolutePath();
+            // filePath is static and is set only when a file is chosen. selectPreEncodings later
+            // rereads that path.
+            String chosen = file.FileChooser().getPath();
             // A path equal to the string "null" is taken as no file chosen. Only the last three
             // characters pick the reader. "a.doc", and even a name ending in "mydoc", go to
             // readDOC, while "a.DOC" and "a.docx" go to FileUtils.readFile. A path shorter than
             // three characters makes subSequence throw, and the catch turns that into the error
             // dialog.
-            if (!filePath.equals("null")) {
+            if (!chosen.equals("null")) {
+                filePath = chosen;
                 if (filePath.subSequence(filePath.length() - 3,
                         filePath.length()).equals("doc")) {
                     String temp = "";
@@ -1051,8 +1052,9 @@ public class TalmeNexView extends FrameView {
     private void openMenuItemActionPerformed(ActionEvent evt)// GEN-FIRST:event_openMenuItemActionPerformed
     {// GEN-HEADEREND:event_openMenuItemActionPerformed
         try {
-            filePath = file.FileChooser().getAbsolutePath();
-            if (!filePath.equals("null")) {
+            String chosen = file.FileChooser().getPath();
+            if (!chosen.equals("null")) {
+                filePath = chosen;
                 if (filePath.subSequence(filePath.length() - 3,
                         filePath.length()).equals("doc")) {
 
@@ -1174,7 +1176,7 @@ public class TalmeNexView extends FrameView {
         String enc = String.valueOf(Encodings.valueOf(String.valueOf(cobTranslateText.getSelectedItem())));
         // The save dialog opens before the text is read. A path equal to the string "null" counts
         // as no choice, and nothing is written.
-        String SavePath = file.FileSave().getAbsolutePath();
+        String SavePath = file.FileSave().getPath();
         edtTranslateText.selectAll();
         if (!SavePath.equals("null")) {
             if (enc.equals("-")) {
@@ -1189,7 +1191,7 @@ public class TalmeNexView extends FrameView {
         // Same rules as the translated-text save, applied to the source side and its language
         // combo.
         String enc = String.valueOf(Encodings.valueOf(String.valueOf(cobOriginalText.getSelectedItem())));
-        String SavePath = file.FileSave().getAbsolutePath();
+        String SavePath = file.FileSave().getPath();
         edtOriginalText.selectAll();
         if (!SavePath.equals("null")) {
             if (enc.equals("-")) {
@@ -1206,7 +1208,7 @@ public class TalmeNexView extends FrameView {
         // btnSaveTranslateTextActionPerformed, and the three must stay in step.
         if (focus) {
             String enc = String.valueOf(Encodings.valueOf(String.valueOf(cobOriginalText.getSelectedItem())));
-            String SavePath = file.FileSave().getAbsolutePath();
+            String SavePath = file.FileSave().getPath();
             edtOriginalText.selectAll();
             if (!SavePath.equals("null")) {
                 if (enc.equals("-")) {
@@ -1217,7 +1219,7 @@ public class TalmeNexView extends FrameView {
             }
         } else {
             String enc = String.valueOf(Encodings.valueOf(String.valueOf(cobTranslateText.getSelectedItem())));
-            String SavePath = file.FileSave().getAbsolutePath();
+            String SavePath = file.FileSave().getPath();
             edtTranslateText.selectAll();
             if (!SavePath.equals("null")) {
                 if (enc.equals("-")) {

@@ -53,11 +53,9 @@ public class TalmeNexViewTest extends UserDriver {
 
     @Test
     public void openShowsTextFileFromButtonAndMenu() throws Exception {
-        click("btnOpen");
-        choose(write("button.txt", "Opened with the button".getBytes(UTF_8)));
+        open("btnOpen", "button.txt", "Opened with the button".getBytes(UTF_8));
         assertEquals("Opened with the button", awaitText(left, "Opened with the button"::equals));
-        click("openMenuItem");
-        choose(write("menu.txt", "Opened from the menu".getBytes(UTF_8)));
+        open("openMenuItem", "menu.txt", "Opened from the menu".getBytes(UTF_8));
         assertEquals("Opened from the menu", awaitText(left, "Opened from the menu"::equals));
     }
 
@@ -72,19 +70,15 @@ public class TalmeNexViewTest extends UserDriver {
     @Test
     public void encodingMenuReloadsFileInChosenCharset() throws Exception {
         setText(left, "");
-        click("btnOpen");
-        choose(write("cyrillic.txt", "Привет мир".getBytes("windows-1251")));
+        open("btnOpen", "cyrillic.txt", "Привет мир".getBytes("windows-1251"));
         assertFalse(awaitText(left, t -> !t.isEmpty()).contains("Привет"));
-        press(left, true);
-        click(popupItem("windows-1251"));
-        closePopup();
+        reloadAs("windows-1251");
         assertEquals("Привет мир", awaitText(left, "Привет мир"::equals));
     }
 
     @Test
     public void clearEmptiesEditorsAndForgetsOpenedFile() throws Exception {
-        click("btnOpen");
-        choose(write("clear.txt", "to be cleared".getBytes(UTF_8)));
+        open("btnOpen", "clear.txt", "to be cleared".getBytes(UTF_8));
         awaitText(left, "to be cleared"::equals);
         onEdt(() -> {
             right.setText("translated");
@@ -94,9 +88,7 @@ public class TalmeNexViewTest extends UserDriver {
         click("btnClearTranslateText");
         assertEquals("", text(left));
         assertEquals("", text(right));
-        press(left, true);
-        click(popupItem("UTF-8"));
-        closePopup();
+        reloadAs("UTF-8");
         assertEquals("", text(left));
     }
 

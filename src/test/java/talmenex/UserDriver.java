@@ -126,6 +126,12 @@ public abstract class UserDriver {
         });
     }
 
+    /** Opens a new file of this content with the Open button or menu item. */
+    static void open(String opener, String name, byte[] content) throws Exception {
+        click(opener);
+        choose(write(name, content));
+    }
+
     /** Waits for an option pane, answers it and returns its message. */
     static String answer(int option) throws Exception {
         JOptionPane pane = await(JOptionPane.class, Component::isShowing);
@@ -156,6 +162,13 @@ public abstract class UserDriver {
     /** The item of the editors' right-click popup with this label; the popup must be open. */
     static AbstractButton popupItem(String label) throws Exception {
         return await(AbstractButton.class, b -> label.equals(b.getText()) && isIn(b, "popUp"));
+    }
+
+    /** Right-click on the left editor > Encoding > the charset. */
+    void reloadAs(String charset) throws Exception {
+        press(left, true);
+        click(popupItem(charset));
+        closePopup();
     }
 
     static void closePopup() throws Exception {

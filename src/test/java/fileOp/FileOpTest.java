@@ -1,0 +1,37 @@
+package fileOp;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.nio.charset.UnsupportedCharsetException;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+public class FileOpTest {
+
+    private static final String META = "<meta http-equiv=\"Content-Type\" content=\"text/html; charset=windows-1256\">";
+
+    @Test
+    public void readJoinsPartsBetweenDelimitersAfterMetaTag() throws Exception {
+        File file = File.createTempFile("read", ".txt");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "one~&two~&три".getBytes(UTF_8));
+        assertEquals(META + "onetwoтри", new ReadFile().Read(file));
+        file.delete();
+        assertEquals(META, new ReadFile().Read(file));
+    }
+
+    @Test
+    public void readTextKeepsWhatCharsetHoldsAndEmptiesTheRest() throws Exception {
+        assertEquals("Привет", FileUtils.readText("Привет", "windows-1251"));
+        assertEquals("", FileUtils.readText("Привет", "ISO-8859-1"));
+        try {
+            FileUtils.readText("text", "no-such-charset");
+            fail("an unknown charset must throw");
+        } catch (UnsupportedCharsetException expected) {
+        }
+    }
+}
