@@ -2,6 +2,8 @@ package fileOp;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
@@ -22,6 +24,19 @@ public class FileOpTest {
         assertEquals(META + "onetwoтри", new ReadFile().Read(file));
         file.delete();
         assertEquals(META, new ReadFile().Read(file));
+    }
+
+    @Test
+    public void filterShowsFoldersAndFilesWithItsExtensions() throws Exception {
+        ExampleFileFilter filter = new ExampleFileFilter(new String[] {"txt", "doc"}, "Documents Files");
+        File folder = Files.createTempDirectory("chooser").toFile();
+        folder.deleteOnExit();
+        assertTrue(filter.accept(folder));
+        assertTrue(filter.accept(new File(folder, "notes.TXT")));
+        assertTrue(filter.accept(new File(folder, "letter.doc")));
+        assertFalse(filter.accept(new File(folder, "letter.docx")));
+        assertFalse(filter.accept(new File(folder, "txt")));
+        assertEquals("Documents Files", filter.getDescription());
     }
 
     @Test
