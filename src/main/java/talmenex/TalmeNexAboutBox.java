@@ -11,7 +11,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import org.jdesktop.application.Action;
-import org.jdesktop.application.Application;
+import org.jdesktop.application.ApplicationContext;
 import org.jdesktop.application.ResourceMap;
 
 /**
@@ -24,7 +24,8 @@ public class TalmeNexAboutBox extends JDialog {
         super(parent);
         setModal(true);
         setName("aboutBox"); // NOI18N
-        ResourceMap resourceMap = Application.getInstance(TalmeNexApp.class).getContext().getResourceMap(TalmeNexAboutBox.class);
+        ApplicationContext context = TalmeNexApp.getApplication().getContext();
+        ResourceMap resourceMap = context.getResourceMap(TalmeNexAboutBox.class);
         setTitle(resourceMap.getString("title")); // NOI18N
 
         JPanel infoPanel = new JPanel(new GridLayout(0, 1, 0, 6));
@@ -38,7 +39,7 @@ public class TalmeNexAboutBox extends JDialog {
         getContentPane().add(infoPanel, BorderLayout.CENTER);
 
         JButton closeButton = new JButton();
-        closeButton.setAction(Application.getInstance(TalmeNexApp.class).getContext().getActionMap(TalmeNexAboutBox.class, this).get("closeAboutBox")); // NOI18N
+        closeButton.setAction(context.getActionMap(TalmeNexAboutBox.class, this).get("closeAboutBox")); // NOI18N
         closeButton.setName("closeButton"); // NOI18N
         JPanel controlPanel = new JPanel();
         controlPanel.add(closeButton);
