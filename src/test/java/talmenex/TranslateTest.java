@@ -9,7 +9,6 @@ import java.io.InputStreamReader;
 import java.net.ServerSocket;
 
 import javax.swing.JCheckBox;
-import javax.swing.JComboBox;
 import javax.swing.JTextField;
 
 import org.junit.AfterClass;
@@ -47,7 +46,8 @@ public class TranslateTest extends UserDriver {
 
     @Test
     public void translatePutsTranslationInRightEditor() throws Exception {
-        choose("ENGLISH", "SPANISH");
+        pick("cobOriginalText", "ENGLISH");
+        pick("cobTranslateText", "SPANISH");
         setText(left, "Hello world");
         click("btnTranslate");
         assertEquals("Hola Mundo", text(right));
@@ -59,24 +59,15 @@ public class TranslateTest extends UserDriver {
     @Test
     public void failedTranslateShowsMessageAndKeepsRightEditor() throws Exception {
         setText(right, "earlier translation");
-        choose("ENGLISH", "SPANISH");
+        pick("cobOriginalText", "ENGLISH");
+        pick("cobTranslateText", "SPANISH");
         setText(left, "");
         click("btnTranslate");
         assertTrue(answer(0).startsWith("Check Internet Connection"));
-        choose("AUTO_DETECT", "SPANISH");
+        pick("cobOriginalText", "AUTO_DETECT");
         setText(left, "Hello world");
         click("btnTranslate");
         assertTrue(answer(0).contains("Or Proxy Setting!!"));
         assertEquals("earlier translation", text(right));
-    }
-
-    private static void choose(String from, String to) throws Exception {
-        JComboBox<?> fromBox = (JComboBox<?>) named("cobOriginalText");
-        JComboBox<?> toBox = (JComboBox<?>) named("cobTranslateText");
-        onEdt(() -> {
-            fromBox.setSelectedItem(from);
-            toBox.setSelectedItem(to);
-            return null;
-        });
     }
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JEditorPane;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
@@ -97,10 +98,6 @@ public abstract class UserDriver {
         return find(Component.class, c -> name.equals(c.getName()), false);
     }
 
-    static AbstractButton labelled(String text) throws Exception {
-        return await(AbstractButton.class, b -> b.isShowing() && text.equals(b.getText()));
-    }
-
     static <T> T await(Class<T> type, Predicate<T> test) throws Exception {
         for (int i = 0; i < 200; i++) {
             T found = find(type, test, true);
@@ -181,6 +178,15 @@ public abstract class UserDriver {
     static void setText(JTextComponent component, String text) throws Exception {
         onEdt(() -> {
             component.setText(text);
+            return null;
+        });
+    }
+
+    /** Picks an item, such as a language, in the named combo box. */
+    static void pick(String comboName, String item) throws Exception {
+        JComboBox<?> combo = (JComboBox<?>) named(comboName);
+        onEdt(() -> {
+            combo.setSelectedItem(item);
             return null;
         });
     }
