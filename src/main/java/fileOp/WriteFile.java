@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
 
 import javax.swing.JOptionPane;
 
@@ -28,26 +29,38 @@ public class WriteFile
         try
         {
             texttosave = new File(absolutepath);
-            // Stays -1 for a new file, so no prompt is shown and writing proceeds; for an existing
-            // file only No and Cancel stop it.
-            int s = -1;
+            // Stays YES_OPTION for a new file, so no prompt is shown and writing proceeds; for an
+            // existing file only Yes lets it go on, so No, Cancel and closing the prompt stop it.
+            int s = JOptionPane.YES_OPTION;
             if (texttosave.exists())
             {
                 s = JOptionPane.showConfirmDialog(null, absolutepath + " already exists.\nDO you want to replace it?",
                       "Save as", JOptionPane.YES_NO_CANCEL_OPTION);
             }
-            if (s == JOptionPane.CANCEL_OPTION || s == JOptionPane.NO_OPTION) return;
+            if (s != JOptionPane.YES_OPTION) return;
 
+            // The charset is looked up before the existing file is touched, so an unknown name
+            // leaves it as it was.
+            Charset charset = Charset.forName(encoding);
             // Removes any existing file before the stream recreates it.
             texttosave.delete();
-            send = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(texttosave), encoding));
+            send = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(texttosave), charset));
             send.write(text);
             send.flush();
             send.close();
         }
-        catch (IOException ex)
+        catch (IOException | IllegalArgumentException ex)
         {
-            System.out.println("((WriteFile)) Error " + ex);
+            JOptionPane.showMessageDialog(null, "Error while write file!!" + " \n" + ex.getMessage());
+        }
+        finally
+        {
+            try
+            {
+                if (send != null) send.close();
+            }
+            catch (IOException ex)
+            { }
         }
     }
 }

@@ -129,14 +129,15 @@ public abstract class UserDriver {
         choose(write(name, content));
     }
 
-    /** Waits for an option pane, answers it and returns its message. */
+    /** Waits for an option pane, answers it and returns its message once the handler that showed it has run on. */
     static String answer(int option) throws Exception {
         JOptionPane pane = await(JOptionPane.class, Component::isShowing);
-        return onEdt(() -> {
-            String message = String.valueOf(pane.getMessage());
+        String message = onEdt(() -> {
             pane.setValue(option);
-            return message;
+            return String.valueOf(pane.getMessage());
         });
+        onEdt(() -> null);
+        return message;
     }
 
     static boolean anyOptionPane() throws Exception {
