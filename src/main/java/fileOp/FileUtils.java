@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
-import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
@@ -107,17 +106,14 @@ public class FileUtils
         Charset charset = Charset.forName(fileEncoding);
         CharsetDecoder decoder = charset.newDecoder();
         CharsetEncoder encoder = charset.newEncoder();
-        String fileContent="";
+        String fileContent;
 
-        try
-        {
-            // Convert a string to bytes in a ByteBuffer
-            ByteBuffer bbuf = encoder.encode(CharBuffer.wrap(txt));
-            // Convert bytes in a ByteBuffer to a CharBuffer and then to a string.
-            CharBuffer cbuf = decoder.decode(bbuf);
-            fileContent=cbuf.toString();
-        }
-        catch (CharacterCodingException e) { }
+        // Convert a string to bytes in a ByteBuffer; a character the charset can't hold throws
+        // CharacterCodingException to the caller.
+        ByteBuffer bbuf = encoder.encode(CharBuffer.wrap(txt));
+        // Convert bytes in a ByteBuffer to a CharBuffer and then to a string.
+        CharBuffer cbuf = decoder.decode(bbuf);
+        fileContent=cbuf.toString();
 
         return fileContent;
     }

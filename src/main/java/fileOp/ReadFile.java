@@ -24,8 +24,8 @@ public class ReadFile
         try
         {
             input = new Scanner(absolutepath);
-            // set delimiter
-            input.useDelimiter("~&");
+            // set delimiter: \A matches only at the start, so the whole file is one token
+            input.useDelimiter("\\A");
             while (input.hasNext())
             {
                 read += input.next();
@@ -36,6 +36,7 @@ public class ReadFile
         catch (FileNotFoundException ex)
         {
             System.out.println("(Read) Error: " + ex);
+            throw ex;
         }
         return read;
     }

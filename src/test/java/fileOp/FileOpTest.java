@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.charset.CharacterCodingException;
 import java.nio.charset.UnsupportedCharsetException;
 import java.nio.file.Files;
 
@@ -17,13 +19,17 @@ public class FileOpTest {
     private static final String META = "<meta http-equiv=\"Content-Type\" content=\"text/html; charset=windows-1256\">";
 
     @Test
-    public void readJoinsPartsBetweenDelimitersAfterMetaTag() throws Exception {
+    public void readGivesWholeFileAfterMetaTagAndThrowsForMissingFile() throws Exception {
         File file = File.createTempFile("read", ".txt");
         file.deleteOnExit();
         Files.write(file.toPath(), "one~&two~&три".getBytes(UTF_8));
-        assertEquals(META + "onetwoтри", new ReadFile().Read(file));
+        assertEquals(META + "one~&two~&три", new ReadFile().Read(file));
         file.delete();
-        assertEquals(META, new ReadFile().Read(file));
+        try {
+            new ReadFile().Read(file);
+            fail("a missing file must throw");
+        } catch (FileNotFoundException expected) {
+        }
     }
 
     @Test
@@ -40,9 +46,13 @@ public class FileOpTest {
     }
 
     @Test
-    public void readTextKeepsWhatCharsetHoldsAndEmptiesTheRest() throws Exception {
+    public void readTextKeepsWhatCharsetHoldsAndThrowsOnTheRest() throws Exception {
         assertEquals("Привет", FileUtils.readText("Привет", "windows-1251"));
-        assertEquals("", FileUtils.readText("Привет", "ISO-8859-1"));
+        try {
+            FileUtils.readText("Привет", "ISO-8859-1");
+            fail("text the charset can't hold must throw");
+        } catch (CharacterCodingException expected) {
+        }
         try {
             FileUtils.readText("text", "no-such-charset");
             fail("an unknown charset must throw");
