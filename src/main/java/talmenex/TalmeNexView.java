@@ -391,6 +391,10 @@ public class TalmeNexView extends FrameView {
         // nothing. It also has to run before any popup opens, since the editor press handlers add
         // the Encoding menu that is built there.
         MenuBar();  //Bar Menu Intialization 
+        // The popup's Delete and Select All get menuListener once here; the editors' press
+        // handlers only refill the popup with them.
+        deleteItem.addActionListener(menuListener);
+        selectAllItem.addActionListener(menuListener);
         MouseListener popupListener = new PopupListener();
         edtOriginalText.addMouseListener(popupListener);
         edtTranslateText.addMouseListener(popupListener);
@@ -969,10 +973,8 @@ public class TalmeNexView extends FrameView {
         popUp.add(cutItem);
         popUp.add(copyItem);
         popUp.add(pasteItem);
-        deleteItem.addActionListener(menuListener);
         popUp.add(deleteItem);
         popUp.addSeparator();
-        selectAllItem.addActionListener(menuListener);
         popUp.add(selectAllItem);
         popUp.addSeparator();
         popUp.add(Encoding);
@@ -988,10 +990,8 @@ public class TalmeNexView extends FrameView {
         popUp.add(cutItem);
         popUp.add(copyItem);
         popUp.add(pasteItem);
-        deleteItem.addActionListener(menuListener);
         popUp.add(deleteItem);
         popUp.addSeparator();
-        selectAllItem.addActionListener(menuListener);
         popUp.add(selectAllItem);
         popUp.addSeparator();
         popUp.add(Encoding);
