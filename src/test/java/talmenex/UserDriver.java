@@ -133,8 +133,9 @@ public abstract class UserDriver {
     static String answer(int option) throws Exception {
         JOptionPane pane = await(JOptionPane.class, Component::isShowing);
         String message = onEdt(() -> {
+            String shown = String.valueOf(pane.getMessage());
             pane.setValue(option);
-            return String.valueOf(pane.getMessage());
+            return shown;
         });
         onEdt(() -> null);
         return message;
