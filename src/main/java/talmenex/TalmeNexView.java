@@ -76,9 +76,9 @@ public class TalmeNexView extends FrameView {
      */
     public static String filePath = ""; // Path of Origial File(to Open and Close)
     // Corenl Ref.
-    FileChooser file = new FileChooser();
+    FileChooser fileChooser = new FileChooser();
     ReadFile readFile = new ReadFile();
-    readDoc reaDOC = new readDoc();
+    readDoc docReader = new readDoc();
     WriteFile wFile = new WriteFile();
     // Menu Item & Editor key short cut
     JMenuItem cutItem = new JMenuItem(cutAction);
@@ -105,17 +105,17 @@ public class TalmeNexView extends FrameView {
         // btnTranslateActionPerformed parses back with Language.valueOf and the save handlers with
         // Encodings.valueOf.
         Language[] allLanguages = Language.values();
-        String[] Languages = new String[Language.values().length];
-        String[] Languages2 = new String[Language.values().length - 1];
+        String[] sourceLanguages = new String[Language.values().length];
+        String[] targetLanguages = new String[Language.values().length - 1];
         for (int i = 0; i < Language.values().length; i++) {
-            Languages[i] = allLanguages[i].name();
+            sourceLanguages[i] = allLanguages[i].name();
             if (i != 0) {
-                Languages2[i - 1] = allLanguages[i].name();
+                targetLanguages[i - 1] = allLanguages[i].name();
             }
 
         }
-        cobOriginalText.setModel(new DefaultComboBoxModel<String>(Languages));
-        cobTranslateText.setModel(new DefaultComboBoxModel<String>(Languages2));
+        cobOriginalText.setModel(new DefaultComboBoxModel<String>(sourceLanguages));
+        cobTranslateText.setModel(new DefaultComboBoxModel<String>(targetLanguages));
 
         // status bar initialization - message timeout, idle icon and busy animation, etc
         ResourceMap resourceMap = getResourceMap();
@@ -200,7 +200,7 @@ public class TalmeNexView extends FrameView {
         // is its label, so changing the text "Select All" or "Delete" where those items are
         // constructed stops them from responding. Encoding items are matched by source instead,
         // and every branch makes the same call. A new encoding item needs both a branch here and a
-        // registration in MenuBar().
+        // registration in initEncodingMenu().
         menuListener = new ActionListener() {
 
             public void actionPerformed(ActionEvent evt) {
@@ -220,7 +220,7 @@ public class TalmeNexView extends FrameView {
                     }
                 }
 
-                // These fields are null until MenuBar() runs. Events arrive only after
+                // These fields are null until initEncodingMenu() runs. Events arrive only after
                 // construction finishes, so by then they are set.
                 if (evt.getSource() == UTF_8) {
                     TalmeNexView.this.selectPreEncodings(evt);
@@ -386,11 +386,11 @@ public class TalmeNexView extends FrameView {
         deleteItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0));
         selectAllItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_A,
                 Event.CTRL_MASK));
-        // MenuBar() has to run after menuListener is assigned, because every encoding item
+        // initEncodingMenu() has to run after menuListener is assigned, because every encoding item
         // registers that listener when it is built. An item given a null listener would react to
         // nothing. It also has to run before any popup opens, since the editor press handlers add
         // the Encoding menu that is built there.
-        MenuBar();  //Bar Menu Intialization 
+        initEncodingMenu();  //Encoding Menu Initialization
         // The popup's Delete and Select All get menuListener once here; the editors' press
         // handlers only refill the popup with them.
         deleteItem.addActionListener(menuListener);
@@ -739,7 +739,7 @@ public class TalmeNexView extends FrameView {
         paste.setName("paste"); // NOI18N
         editMenu.add(paste);
 
-        delete.setAccelerator(KeyStroke.getKeyStroke(127,0));
+        delete.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0));
         delete.setIcon(resourceMap.getIcon("delete.icon")); // NOI18N
         delete.setText(resourceMap.getString("delete.text")); // NOI18N
         delete.setName("delete"); // NOI18N
@@ -1016,7 +1016,7 @@ public class TalmeNexView extends FrameView {
         try {
             // filePath is static and is set only when a file is chosen. selectPreEncodings later
             // rereads that path.
-            String chosen = file.FileChooser().getPath();
+            String chosen = fileChooser.FileChooser().getPath();
             // A path equal to the string "null" is taken as no file chosen. Only the last three
             // characters pick the reader. "a.doc", and even a name ending in "mydoc", go to
             // readDOC, while "a.DOC" and "a.docx" go to FileUtils.readFile. A path shorter than
@@ -1027,7 +1027,7 @@ public class TalmeNexView extends FrameView {
                 if (filePath.subSequence(filePath.length() - 3,
                         filePath.length()).equals("doc")) {
                     String temp = "";
-                    String[] read = reaDOC.readDOC(filePath);
+                    String[] read = docReader.readDOC(filePath);
                     for (int i = 0; i < read.length; i++) {
                         // Each string returned by readDOC, the last one included, is followed by
                         // LF then CR.
@@ -1052,14 +1052,14 @@ public class TalmeNexView extends FrameView {
     private void openMenuItemActionPerformed(ActionEvent evt)// GEN-FIRST:event_openMenuItemActionPerformed
     {// GEN-HEADEREND:event_openMenuItemActionPerformed
         try {
-            String chosen = file.FileChooser().getPath();
+            String chosen = fileChooser.FileChooser().getPath();
             if (!chosen.equals("null")) {
                 filePath = chosen;
                 if (filePath.subSequence(filePath.length() - 3,
                         filePath.length()).equals("doc")) {
 
                     String temp = "";
-                    String[] read = reaDOC.readDOC(filePath);
+                    String[] read = docReader.readDOC(filePath);
                     for (int i = 0; i < read.length; i++) {
                         temp = temp + read[i] + "\n\r";
                     }
@@ -1176,7 +1176,7 @@ public class TalmeNexView extends FrameView {
         String enc = String.valueOf(Encodings.valueOf(String.valueOf(cobTranslateText.getSelectedItem())));
         // The save dialog opens before the text is read. A path equal to the string "null" counts
         // as no choice, and nothing is written.
-        String SavePath = file.FileSave().getPath();
+        String SavePath = fileChooser.FileSave().getPath();
         edtTranslateText.selectAll();
         if (!SavePath.equals("null")) {
             if (enc.equals("-")) {
@@ -1191,7 +1191,7 @@ public class TalmeNexView extends FrameView {
         // Same rules as the translated-text save, applied to the source side and its language
         // combo.
         String enc = String.valueOf(Encodings.valueOf(String.valueOf(cobOriginalText.getSelectedItem())));
-        String SavePath = file.FileSave().getPath();
+        String SavePath = fileChooser.FileSave().getPath();
         edtOriginalText.selectAll();
         if (!SavePath.equals("null")) {
             if (enc.equals("-")) {
@@ -1208,7 +1208,7 @@ public class TalmeNexView extends FrameView {
         // btnSaveTranslateTextActionPerformed, and the three must stay in step.
         if (focus) {
             String enc = String.valueOf(Encodings.valueOf(String.valueOf(cobOriginalText.getSelectedItem())));
-            String SavePath = file.FileSave().getPath();
+            String SavePath = fileChooser.FileSave().getPath();
             edtOriginalText.selectAll();
             if (!SavePath.equals("null")) {
                 if (enc.equals("-")) {
@@ -1219,7 +1219,7 @@ public class TalmeNexView extends FrameView {
             }
         } else {
             String enc = String.valueOf(Encodings.valueOf(String.valueOf(cobTranslateText.getSelectedItem())));
-            String SavePath = file.FileSave().getPath();
+            String SavePath = fileChooser.FileSave().getPath();
             edtTranslateText.selectAll();
             if (!SavePath.equals("null")) {
                 if (enc.equals("-")) {
@@ -1261,7 +1261,7 @@ public class TalmeNexView extends FrameView {
      * leaf item's label is the charset name handed to selectPreEncodings, and each leaf needs a
      * matching branch in menuListener.
      */
-    private void MenuBar() {
+    private void initEncodingMenu() {
         Unicode = new JMenu();
         UTF_8 = new JMenuItem();
         UTF_16 = new JMenuItem();
