@@ -100,17 +100,17 @@ public enum Encodings
     VIETNAMESE("windows-1258"),
     WELSH("-"),
     YIDDISH("-");
-    private String lang;
+    private String encoding;
 
-    Encodings(String lang)
+    Encodings(String encoding)
     {
-        this(lang, "");
+        this(encoding, "");
     }
     private String alias;
 
-    Encodings(String lang, String alias)
+    Encodings(String encoding, String alias)
     {
-        this.lang = lang;
+        this.encoding = encoding;
         this.alias = alias;
     }
 
@@ -119,11 +119,11 @@ public enum Encodings
      * match in declaration order: "windows-1250" gives ALBANIAN, not ENGLISH. Unknown strings give
      * null.
      */
-    public static Encodings validate(String lang)
+    public static Encodings validate(String encoding)
     {
         for (Encodings item : values())
         {
-            if (item.lang.equalsIgnoreCase(lang))
+            if (item.encoding.equalsIgnoreCase(encoding))
             {
                 return item;
             }
@@ -131,15 +131,15 @@ public enum Encodings
         return null;
     }
 
-    public static boolean isValidEncoding(String lang)
+    public static boolean isValidEncoding(String encoding)
     {
-        return (validate(lang) != null);
+        return (validate(encoding) != null);
     }
 
     @Override
     public String toString()
     {
-        return lang;
+        return encoding;
     }
 
     public String getAlias()
