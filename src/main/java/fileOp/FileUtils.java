@@ -106,15 +106,13 @@ public class FileUtils
         Charset charset = Charset.forName(fileEncoding);
         CharsetDecoder decoder = charset.newDecoder();
         CharsetEncoder encoder = charset.newEncoder();
-        String fileContent;
 
         // Convert a string to bytes in a ByteBuffer; a character the charset can't hold throws
         // CharacterCodingException to the caller.
         ByteBuffer bbuf = encoder.encode(CharBuffer.wrap(txt));
         // Convert bytes in a ByteBuffer to a CharBuffer and then to a string.
         CharBuffer cbuf = decoder.decode(bbuf);
-        fileContent=cbuf.toString();
 
-        return fileContent;
+        return cbuf.toString();
     }
 }

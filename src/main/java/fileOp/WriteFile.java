@@ -31,13 +31,13 @@ public class WriteFile
             texttosave = new File(absolutepath);
             // Stays YES_OPTION for a new file, so no prompt is shown and writing proceeds; for an
             // existing file only Yes lets it go on, so No, Cancel and closing the prompt stop it.
-            int s = JOptionPane.YES_OPTION;
+            int answer = JOptionPane.YES_OPTION;
             if (texttosave.exists())
             {
-                s = JOptionPane.showConfirmDialog(null, absolutepath + " already exists.\nDO you want to replace it?",
+                answer = JOptionPane.showConfirmDialog(null, absolutepath + " already exists.\nDO you want to replace it?",
                       "Save as", JOptionPane.YES_NO_CANCEL_OPTION);
             }
-            if (s != JOptionPane.YES_OPTION) return;
+            if (answer != JOptionPane.YES_OPTION) return;
 
             // The charset is looked up before the existing file is touched, so an unknown name
             // leaves it as it was.
